@@ -14,10 +14,10 @@ public class App {
 			
 			manager manager = context.getBean(manager.class);
 			
-			List<GetProducts> custom = manager.GetProductsByLeafCategoryIdByCategoryThreeId(5, 9, 72);
+			List<GetProducts> products = manager.GetProductsByLeafCategoryIdByCategoryThreeId(5, 9, 72);
 	        
-			for (GetProducts cust : custom) {
-			    System.out.println(cust.getProductName());
+			for (GetProducts product : products) {
+			    System.out.println(product.getProductName());
 			}
 			
 		}
